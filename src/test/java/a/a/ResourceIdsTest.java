@@ -62,16 +62,14 @@ public class ResourceIdsTest
     /** The values of the class's public static final int fields, which must number count and differ. */
     private static Set<Integer> ids(Class<?> type, int count) throws IllegalAccessException {
         Set<Integer> ids = new HashSet<>();
-        int fields = 0;
         for (Field field : type.getDeclaredFields()) {
             int modifiers = field.getModifiers();
             if (Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers) && Modifier.isFinal(modifiers)
                     && field.getType() == int.class) {
-                fields++;
                 assertTrue(field.getName() + " repeats an id", ids.add(field.getInt(null)));
             }
         }
-        assertEquals(count, fields);
+        assertEquals(count, ids.size());
         return ids;
     }
 }
