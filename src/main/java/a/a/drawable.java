@@ -137,6 +137,5 @@ public final class drawable
      * field is reached statically.
      */
     public drawable() {
-        super();
     }
 }

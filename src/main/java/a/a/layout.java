@@ -59,6 +59,5 @@ public final class layout
     public static final int support_simple_spinner_dropdown_item = 2131427450;
     
     public layout() {
-        super();
     }
 }
